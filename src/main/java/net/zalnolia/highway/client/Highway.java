@@ -22,7 +22,7 @@ public interface Highway {
 	 * Both arguments are typed to plain HwyResult, and generics are invariant, so a HwyCommand
 	 * with a narrower result type does not fit without a cast.
 	 */
-	void call(HwyCommand<HwyResult> lean, AsyncCallback<HwyResult> hwyServiceCallback);
+	void call(HwyCommand<HwyResult> cmd, AsyncCallback<HwyResult> hwyServiceCallback);
 
 	void get(Class<?> clazz, Long id, AsyncCallback<HwyGetResult> hwyServiceCallback);
 

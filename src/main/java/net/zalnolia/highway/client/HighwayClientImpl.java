@@ -31,8 +31,8 @@ public class HighwayClientImpl implements Highway, HwyClientDao {
 	}
 
 	@Override
-	public void call(HwyCommand<HwyResult> lean, AsyncCallback<HwyResult> hwyServiceCallback) {
-		dispatcher.call(lean, hwyServiceCallback);
+	public void call(HwyCommand<HwyResult> cmd, AsyncCallback<HwyResult> hwyServiceCallback) {
+		dispatcher.call(cmd, hwyServiceCallback);
 	}
 
 	@Override
